@@ -1,0 +1,8 @@
+package com.tl.protocols.sg645.dataitem;
+
+/**
+ * Declares no members.
+ */
+public class DataTypeCache {
+
+}
