@@ -11,7 +11,7 @@ public class ParserItem {
 
     private String name;
 
-    private Map valueMap;
+    private Map<String, String> valueMap;
 
     private boolean isValid;
 
@@ -57,7 +57,7 @@ public class ParserItem {
         this.name = name;
     }
 
-    public Map getValueMap() {
+    public Map<String, String> getValueMap() {
         return valueMap;
     }
 

@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,9 +29,9 @@ public class DataItemCfgCache {
 		// Any failure is printed and leaves the map partly filled or empty; class loading still
 		// succeeds.
 		try {
-			String path = DataItemCfgCache.class.getClassLoader().getResource("645.json").getPath();
-			String s = readJsonFile(path);
-			JSONObject jobj = JSON.parseObject(s);
+			// 从类路径读取，打包成jar后同样可用
+			JSONObject jobj = JSON.parseObject(DataItemCfgCache.class.getClassLoader().getResourceAsStream("645.json"),
+					StandardCharsets.UTF_8, JSONObject.class);
 			for (Map.Entry<String, Object> entry : jobj.entrySet()) {
 				String item = entry.getKey();
 				//含FF的数据块只记录名称
@@ -67,6 +68,7 @@ public class DataItemCfgCache {
 						// that keeps their order.
 						if(array.size() == 1 ){
 							dataItemCfg.setName(desc);
+							itemCfg.setName(desc);
 							itemCfg.setFormat(format);
 							int len = 0;
 							try{
@@ -76,7 +78,7 @@ public class DataItemCfgCache {
 							}
 							itemCfg.setByteLen(len);
 							itemCfg.setUnit(unit);
-							dataItemCfg.setAtomoItemCfg(itemCfg);
+							dataItemCfg.setAtomItemCfg(itemCfg);
 						}else{
 							dataItemCfg.setCompose(true);
 							itemCfg.setFormat(format);

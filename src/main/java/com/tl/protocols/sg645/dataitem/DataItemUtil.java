@@ -83,12 +83,12 @@ public class DataItemUtil {
         if(paramList != null){
         	String destStr = "";
             
-            // "04000906" is zero-filled to width 2, all others to width 4.
-            if("04000906".equals(dataItemId)){
-            	srcStr = StringCollectUtil.frontAppendByZero(srcStr, 2);
-            }else{
-            	srcStr = StringCollectUtil.frontAppendByZero(srcStr, 4);
+            // Zero-filled to the layout's width: its lengths add up to the word's bits, 4 bits a hex digit.
+            int bits = 0;
+            for (ParserItem item : paramList) {
+            	bits += item.getLen();
             }
+            srcStr = StringCollectUtil.frontAppendByZero(srcStr, bits / 4);
 
             //转换为二进制
             for (int i = 0; i < srcStr.length(); i++) {

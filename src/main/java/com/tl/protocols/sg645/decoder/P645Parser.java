@@ -1,6 +1,5 @@
 package com.tl.protocols.sg645.decoder;
 
-import com.tl.protocols.sg645.backup.generator.ConfigGenerator;
 import com.tl.protocols.sg645.base.dataitem.DataItemParseCfg;
 import com.tl.protocols.sg645.base.dataitem.ItemCfg;
 import com.tl.protocols.sg645.base.datatype.DataType;
@@ -10,12 +9,12 @@ import com.tl.protocols.sg645.config.CtrlCfgCache;
 import com.tl.protocols.sg645.config.CtrlInfo;
 import com.tl.protocols.sg645.data.output.SG645Data;
 import com.tl.protocols.sg645.dataitem.BlockFF;
+import com.tl.protocols.sg645.dataitem.DataItemCfgCache;
 import com.tl.protocols.sg645.dataitem.DataItemUtil;
 import com.tl.protocols.sg645.util.CommUtils;
 import com.tl.protocols.sg645.util.DateUtils;
 import com.tl.protocols.sg645.util.Parser645UtilDataGrid;
 import com.tl.protocols.sg645.util.StringCollectUtil;
-import com.tl.protocols.sg645.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class P645Parser {
         }
         if (dataItem != null) {
             SG645Data sg645 = new SG645Data(isTrans);
-            DataItemParseCfg dataItemCfg = (DataItemParseCfg) ConfigGenerator.DATA_ITEM_CACHE.get(dataItem);
+            DataItemParseCfg dataItemCfg = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
             List<Object> pureBodyResList = parserBody(dataItemCfg, dataBytes);
             sg645.setMeterComId(meterComId);
             sg645.setCtrlCode(ctrlCode);
@@ -119,7 +118,7 @@ public class P645Parser {
     }
 
     private List<Object> parseErrCtrl(byte[] bodys) {
-        String errNo = StringUtils.encodeHex(bodys);
+        String errNo = CommUtils.byteToHexStringLH(bodys);//错误信息字低字节在前
         return MeterErrBytes.getErrInfo(ctrlCode, errNo);
     }
 
@@ -131,7 +130,7 @@ public class P645Parser {
             System.out.println("数据项:" + dataItem + "在缓存中不存在");
             return null;
         }
-        DataItemParseCfg dcf = (DataItemParseCfg) ConfigGenerator.DATA_ITEM_CACHE.get(dataItem);
+        DataItemParseCfg dcf = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
         if (dcf != null) {
             try {
                 resList = this.parseNoBlock(dcf, bpos, bodys);
@@ -170,7 +169,7 @@ public class P645Parser {
         for (; ; seq++) {
             dataItemId = BlockFF.genDataItem(dataItem, seq);
 
-            dcf = (DataItemParseCfg) ConfigGenerator.DATA_ITEM_CACHE.get(dataItemId);
+            dcf = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItemId);
 
             if (dcf == null) {
                 if (seq == 0) {

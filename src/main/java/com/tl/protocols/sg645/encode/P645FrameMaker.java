@@ -8,6 +8,7 @@ import com.tl.protocols.sg645.util.CommUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -28,8 +29,11 @@ public class P645FrameMaker extends FrameMakerBase{
 	
 	@Override
 	public IFrame makeQueryFrame(String command, String terminalComId) {
-		// Always returns null; query frames are not built here.
-		return null;
+		// 查询帧即读数据帧：command为数据标识，terminalComId为表地址
+		Map<String, Object> paraMap = new HashMap<String, Object>();
+		paraMap.put("METERCOMID", terminalComId);
+		paraMap.put("DI", command);
+		return makeFrame(0x11, paraMap);
 	}
 
 	public IFrame makeFrame(int ctrCode, Map<String, Object> paraMap) {

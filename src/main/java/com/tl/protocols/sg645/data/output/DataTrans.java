@@ -1,10 +1,10 @@
 package com.tl.protocols.sg645.data.output;
 
-import com.tl.protocols.sg645.backup.generator.ConfigGenerator;
 import com.tl.protocols.sg645.base.dataitem.DataItemParseCfg;
 import com.tl.protocols.sg645.base.dataitem.ItemCfg;
 import com.tl.protocols.sg645.cache.PowerLoadRecordCache;
 import com.tl.protocols.sg645.dataitem.BlockFF;
+import com.tl.protocols.sg645.dataitem.DataItemCfgCache;
 import com.tl.protocols.sg645.dataitem.DataItemUtil;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class DataTrans {
         int begin = 0;
         // By default there is one pass per parsed element, numbered from 0.
         int end = pureBodyResList.size();
-        DataItemParseCfg dataItemCfg = ConfigGenerator.DATA_ITEM_CACHE.get(dataItem);
+        DataItemParseCfg dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
         if (dataItem.contains("FF")){//含有“FF”的报文包含不同内容
             // These two identifiers keep their own config for every element.
             if (BlockFF.isSpecialBlockFF(dataItem)) {
@@ -93,7 +93,7 @@ public class DataTrans {
                 // Tries sequence 00 first. If it has no config, numbering starts at 1, e.g.
                 // "0001FF00" checks "00010000" and then uses "00010100".
                 _dataItemId = BlockFF.genDataItem(dataItem, 0);
-                DataItemParseCfg _dataItemCfg = dataItemCfg = ConfigGenerator.DATA_ITEM_CACHE.get(_dataItemId);
+                DataItemParseCfg _dataItemCfg = dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(_dataItemId);
                 if (_dataItemCfg == null) {
                     begin = 1;
                     end = pureBodyResList.size() + 1;
@@ -108,9 +108,9 @@ public class DataTrans {
                 } else {
                 	_dataItemId = BlockFF.genDataItem(dataItem, i);
                 }
-                dcf = ConfigGenerator.DATA_ITEM_CACHE.get(_dataItemId);
+                dcf = DataItemCfgCache.DATA_ITEM_CACHE.get(_dataItemId);
             } else {
-                dcf = ConfigGenerator.DATA_ITEM_CACHE.get(dataItem);
+                dcf = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
             }
             // Stops at the first element with no config and returns what has been collected so
             // far. An unconfigured plain item gives an empty list.
@@ -140,7 +140,7 @@ public class DataTrans {
                         bodyResList.add(itemRes);
             	    	ItemCfg it2 = dcf.getComplexItemCfgList().get(1);
             	    	for(int j = 1; j < resList.size(); j ++){
-            	    		itemRes = new ItemRes(dcf.getName() + it2.getName() + j, (String)resList.get(j));
+            	    		itemRes = new ItemRes(it2.getName() + j, (String)resList.get(j));
             	    		bodyResList.add(itemRes);
             	    	}
                     }else{
