@@ -14,7 +14,7 @@ public class ItemCfg {
 	private String unit;
 	/**数据格式*/
 	private DataType dataType;
-	/**是否按二进制数读取后再做除法*/
+	/**是否按二进制数读取后再做除法(645.json不配置此项，为false)*/
 	private boolean isDivide;
 
 	public String getName() {
