@@ -140,10 +140,12 @@ public class P645ParserTest {
 
 	@Test
 	public void expandsProgrammingRecords() {
-		String record = "000310171226" + "78563412" + "05";
-		assertEquals("发生时刻:2026-12-17 10:03:00;操作者代码:12345678;编程前特征字:IV象限:不减;IV象限:不加;III象限:不减;III象限:不加;"
-				+ "II象限:不减;II象限:加;I象限:不减;I象限:加;;", values("03300901", record));
-		assertTrue(values("03300A01", record).endsWith("编程前特征字:保留:不减;保留:不减;保留:不减;保留:不减;反向有功:不减;反向有功:加;正向有功:不减;正向有功:加;;"));
+		String record = "000310171226" + "78563412";
+		assertEquals("发生时刻:2026-12-17 10:03:00;操作者代码:12345678;编程前特征字:保留:不减;保留:不减;保留:不减;保留:不减;"
+				+ "反向有功:不减;反向有功:加;正向有功:不减;正向有功:加;;", values("03300901", record + "05"));
+		String quadrants = "编程前特征字:IV象限:不减;IV象限:加;III象限:不减;III象限:不加;II象限:不减;II象限:不加;I象限:不减;I象限:加;;";
+		assertTrue(values("03300A01", record + "41").endsWith(quadrants));
+		assertTrue(values("03300B01", record + "41").endsWith(quadrants));
 	}
 
 	@Test

@@ -25,15 +25,15 @@ public class DataTrans {
 		List<ItemRes> bodyResList = doTrans(dataItem, pureBodyResList);
 		
 		//第3项需要按位转换
-		if("03300A01".equals(dataItem)){
-			// For "03300A01" the third value is read as a hex String and replaced by its bit
-			// fields under the "04000601" layout, as "name:value;" pairs.
+		if("03300901".equals(dataItem)){
+			// For "03300901" (有功组合方式编程) the third value is read as a hex String and replaced
+			// by its bit fields under the "04000601" layout, as "name:value;" pairs.
 			if(bodyResList.get(2) != null){
 				List<ItemRes> itemResList = DataItemUtil.bitTrans("04000601", (String)bodyResList.get(2).getValue());
 				bodyResList.get(2).setValue(DataItemUtil.getItemValues(itemResList));
 			}
-		}else if("03300B01".equals(dataItem) || "03300901".equals(dataItem)){
-			// Same third-value expansion, using the "04000602" layout.
+		}else if("03300B01".equals(dataItem) || "03300A01".equals(dataItem)){
+			// 无功组合方式1/2编程: same third-value expansion, using the "04000602" layout.
 			List<ItemRes> itemResList = DataItemUtil.bitTrans("04000602", (String)bodyResList.get(2).getValue());
 			bodyResList.get(2).setValue(DataItemUtil.getItemValues(itemResList));
 		}
