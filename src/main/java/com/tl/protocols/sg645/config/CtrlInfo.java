@@ -48,8 +48,7 @@ public class CtrlInfo {
 
     @Override
     public String toString(){
-        System.out.print(ctrlCode+"-"+name);
-        return super.toString();
+        return ctrlCode+"-"+name;
     }
 
 }

@@ -57,6 +57,9 @@ public class P645Parser {
         int commandCodeLen = 0;
         int n = Integer.parseInt(String.format("%02x", ctrlCode) + "", 16);
         CtrlInfo cif = CtrlCfgCache.COMMAND_INFO_CACHE.get(n);
+        if (cif == null) {
+            throw new IllegalArgumentException("unknown 645 control code: " + String.format("%02X", ctrlCode));
+        }
         commandCodeLen = cif.getFrameLenth();
         if (commandCodeLen < 0 || frameLenth < commandCodeLen || pos + frameLenth > recvBytes.length) {
             throw new IllegalArgumentException("645 frame length " + frameLenth + " does not match received data length " + recvBytes.length);
@@ -83,8 +86,9 @@ public class P645Parser {
             sg645.setCtrlCode(ctrlCode);
             sg645.setDataItem(dataItem);
             sg645.setFrameLenth(frameLenth);
+            sg645.setFrameData(recvBytes);
             String dataItemHead = dataItem.substring(0, 6);
-            if (dataItemHead.startsWith("040100") || dataItemHead.startsWith("040200") || dataItemHead.startsWith("040300")) {
+            if (pureBodyResList != null && (dataItemHead.startsWith("040100") || dataItemHead.startsWith("040200") || dataItemHead.startsWith("040300"))) {
                 // 成对交换结果中的相邻两项
                 List<Object> bodyResListCopy = new ArrayList<Object>();
                 List<Object> listCopy = new ArrayList<Object>();
@@ -112,6 +116,7 @@ public class P645Parser {
             sg645.setCtrlCode(ctrlCode);
             sg645.setDataItem(dataItem);
             sg645.setFrameLenth(frameLenth);
+            sg645.setFrameData(recvBytes);
             sg645.setPureBodyResList(pureBodyResList);
             return sg645;
         }
@@ -126,7 +131,7 @@ public class P645Parser {
         int bpos = 0;
         List<Object> resList = null;
         List<Object> bodyParseRes = new ArrayList<Object>();
-        if (dataItemCfg == null && !dataItem.contains("FF")) {
+        if (dataItemCfg == null && (!dataItem.contains("FF") || BlockFF.isSpecialBlockFF(dataItem))) {
             System.out.println("数据项:" + dataItem + "在缓存中不存在");
             return null;
         }
@@ -138,6 +143,7 @@ public class P645Parser {
                 bpos += dcf.getByteLen();
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
         } else {
             if (dataItem.contains("FF")) {
@@ -185,6 +191,7 @@ public class P645Parser {
                 bpos += dcf.getByteLen();
             } catch (Exception e) {
                 e.printStackTrace();
+                bpos += dcf.getByteLen();//解析失败的数据项也要跳过，后面的数据项从各自的位置解析
             }
         }
         return bodyParseRes;
@@ -243,7 +250,7 @@ public class P645Parser {
             if (itemResValue != null) {
                 if (DataItemUtil.isDivide(dataItemCfg.getDi(), 1)) {
                     try {
-                        itemResValue = new BigDecimal(Integer.parseInt(itemResValue + "") / 100 + "");
+                        itemResValue = new BigDecimal(Integer.parseInt(itemResValue + "")).divide(new BigDecimal(100));
                     } catch (Exception e) {
                         System.out.println("itemResValue====" + itemResValue);
 

@@ -38,7 +38,7 @@ public class P645FrameMaker extends FrameMakerBase{
 
 	public IFrame makeFrame(int ctrCode, Map<String, Object> paraMap) {
 		IFrame frame=null;
-		// Any exception here, including the unsupported-code one, is swallowed, so callers get
+		// Any exception here, including the unsupported-code one, is printed, and callers get
 		// null for any code other than 0x11 or when building fails.
 		try{
 			switch(ctrCode){
@@ -49,6 +49,7 @@ public class P645FrameMaker extends FrameMakerBase{
 				throw new RuntimeException("unsupport afn:"+ctrCode);
 			}
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return frame;
 	}

@@ -1,12 +1,12 @@
 package com.tl.protocols.sg645.decoder;
 
 import com.tl.protocols.sg645.data.output.ItemRes;
+import com.tl.protocols.sg645.base.dataitem.DataItemParseCfg;
 import com.tl.protocols.sg645.data.output.SG645Data;
+import com.tl.protocols.sg645.dataitem.DataItemCfgCache;
 import com.tl.protocols.sg645.dataitem.DataItemUtil;
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -107,6 +107,10 @@ public class P645ParserTest {
 		assertEquals("A相失压发生时刻:2026-12-17 10:10:30", res.get(0).toString());
 		assertEquals("A相失压发生时刻A相电压:220.1", res.get(9).toString());
 		assertEquals("A相失压结束时刻:2000-00-00 00:00:00", res.get(36).toString());
+
+		// 成员为复合数据项且从1开始编号：033009FF 只有上1次记录 03300901
+		assertEquals("发生时刻:2026-12-17 10:03:00;操作者代码:12345678;编程前特征字:5;",
+				values("033009FF", "000310171226" + "78563412" + "05"));
 	}
 
 	@Test
@@ -168,6 +172,22 @@ public class P645ParserTest {
 				DataItemUtil.getItemValues(parse(0x83, "078102FF", "39300000" + "AABBCCDD" + "05010000" + "11223344").getBodyResList()));
 		assertEquals("随机数2:12345678;ESAM序列号:1122334455667788;",
 				DataItemUtil.getItemValues(parse(0x83, "070000FF", "78563412" + "8877665544332211").getBodyResList()));
+
+		// 数据项表中没有的特殊数据块与其它未配置的数据项一样没有结果；只有剩余金额一项时同样除以100
+		DataItemParseCfg random = DataItemCfgCache.DATA_ITEM_CACHE.remove("070000FF");
+		DataItemParseCfg money = DataItemCfgCache.DATA_ITEM_CACHE.get("078102FF");
+		DataItemParseCfg atom = new DataItemParseCfg();
+		atom.setDi("078102FF");
+		atom.setName("剩余金额");
+		atom.setAtomItemCfg(money.getComplexItemCfgList().get(0));
+		DataItemCfgCache.DATA_ITEM_CACHE.put("078102FF", atom);
+		try {
+			assertNull(parse(0x83, "070000FF", "78563412" + "8877665544332211").getPureBodyResList());
+			assertEquals("剩余金额:123.45;", DataItemUtil.getItemValues(parse(0x83, "078102FF", "39300000").getBodyResList()));
+		} finally {
+			DataItemCfgCache.DATA_ITEM_CACHE.put("070000FF", random);
+			DataItemCfgCache.DATA_ITEM_CACHE.put("078102FF", money);
+		}
 	}
 
 	@Test
@@ -193,16 +213,8 @@ public class P645ParserTest {
 	}
 
 	@Test
-	public void toStringPrintsFrame() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			parse(0x91, "00010000", "56341200").toString();
-		} finally {
-			System.setOut(out);
-		}
-		String printed = buf.toString();
+	public void toStringDescribesFrame() {
+		String printed = parse(0x91, "00010000", "56341200").toString();
 		assertTrue(printed, printed.contains("通信地址:202612170001,控制域:91,长度域:8"));
 		assertTrue(printed, printed.contains("正向有功总电能:1234.56"));
 	}

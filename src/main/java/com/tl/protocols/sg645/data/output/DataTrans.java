@@ -74,7 +74,7 @@ public class DataTrans {
         }
 		
 		// index walks pureBodyResList for bit-field and single items. i is the block sequence
-		// number, and for composite items also the list position.
+		// number; a composite element sits at list position i - begin.
 		int index = 0;
         String _dataItemId= null;
         DataItemParseCfg dcf = null;
@@ -132,7 +132,7 @@ public class DataTrans {
                 if (dcf.isCompose()) {
                     // A composite element is a list of Strings matched by position to
                     // complexItemCfgList.
-                    List resList = (List)pureBodyResList.get(i);
+                    List resList = (List)pureBodyResList.get(i - begin);
                     //电量记录块特殊处理
         	    	if(PowerLoadRecordCache.getPowerLoadRecordSingleBytesLen(dataItem.substring(0, 6) ) != 0){
         	    		ItemCfg it1 = dcf.getComplexItemCfgList().get(0);

@@ -67,6 +67,10 @@ public class SG645Data {
 		this.dataItem = dataItem;
 	}
 
+	public void setFrameData(byte[] frameData) {
+		this.frameData = frameData;
+	}
+
 	public List<ItemRes> getBodyResList() {
 		return bodyResList;
 	}
@@ -113,29 +117,30 @@ public class SG645Data {
 	
 	@Override
 	public String toString() {
-		// Prints the frame to stdout as a side effect and returns Object's default string.
+		// 原始报文、地址和控制域以及解析结果，每项一行
+		StringBuilder sb = new StringBuilder();
 		CtrlInfo ctrlInfo = null;
 		if(this.frameData != null){
-			System.out.println( "原始报文:" + StringUtils.encodeHex(this.frameData));
+			sb.append("原始报文:" + StringUtils.encodeHex(this.frameData)).append("\n");
 		}
-		// Control details are printed only for a nonzero code that has a cache entry.
+		// Control details are shown only for a nonzero code that has a cache entry.
 		if(this.ctrlCode != 0){
 			ctrlInfo = CtrlCfgCache.COMMAND_INFO_CACHE.get(this.ctrlCode);
 		}
 		if(ctrlInfo != null){
-			System.out.println("通信地址:" + this.meterComId + ",控制域:" + ctrlInfo.getCtrlCode() + ",长度域:" + this.frameLenth);
+			sb.append("通信地址:" + this.meterComId + ",控制域:" + ctrlInfo.getCtrlCode() + ",长度域:" + this.frameLenth).append("\n");
 		}
-		System.out.println("报文解析内容如下:");
+		sb.append("报文解析内容如下:").append("\n");
 		if(this.bodyResList != null){
 			for (ItemRes itemRes : bodyResList) {
-				System.out.println(itemRes);
+				sb.append(itemRes).append("\n");
 			}
 		}
 		if(this.pureBodyResList != null){
 			for (Object obj : this.pureBodyResList) {
-				System.out.println(obj);
+				sb.append(obj).append("\n");
 			}
 		}
-		return super.toString();
+		return sb.toString();
 	}
 }
