@@ -1,7 +1,7 @@
 package com.tl.protocols.sg645.decoder;
 
-import com.tl.protocols.sg645.data.output.ItemRes;
 import com.tl.protocols.sg645.base.dataitem.DataItemParseCfg;
+import com.tl.protocols.sg645.data.output.ItemRes;
 import com.tl.protocols.sg645.data.output.SG645Data;
 import com.tl.protocols.sg645.dataitem.DataItemCfgCache;
 import com.tl.protocols.sg645.dataitem.DataItemUtil;
