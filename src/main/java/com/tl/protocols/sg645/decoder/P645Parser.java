@@ -54,13 +54,11 @@ public class P645Parser {
         ctrlCode = recvBytes[8] & 0xff;
         frameLenth = recvBytes[9] & 0xff;
         pos = 10;
-        int commandCodeLen = 0;
-        int n = Integer.parseInt(String.format("%02x", ctrlCode) + "", 16);
-        CtrlInfo cif = CtrlCfgCache.COMMAND_INFO_CACHE.get(n);
+        CtrlInfo cif = CtrlCfgCache.COMMAND_INFO_CACHE.get(ctrlCode);
         if (cif == null) {
             throw new IllegalArgumentException("unknown 645 control code: " + String.format("%02X", ctrlCode));
         }
-        commandCodeLen = cif.getFrameLenth();
+        int commandCodeLen = cif.getFrameLenth();
         if (commandCodeLen < 0 || frameLenth < commandCodeLen || pos + frameLenth > recvBytes.length) {
             throw new IllegalArgumentException("645 frame length " + frameLenth + " does not match received data length " + recvBytes.length);
         }
@@ -80,7 +78,7 @@ public class P645Parser {
         }
         if (dataItem != null) {
             SG645Data sg645 = new SG645Data(isTrans);
-            DataItemParseCfg dataItemCfg = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
+            DataItemParseCfg dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
             List<Object> pureBodyResList = parserBody(dataItemCfg, dataBytes);
             sg645.setMeterComId(meterComId);
             sg645.setCtrlCode(ctrlCode);
@@ -135,7 +133,7 @@ public class P645Parser {
             System.out.println("数据项:" + dataItem + "在缓存中不存在");
             return null;
         }
-        DataItemParseCfg dcf = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
+        DataItemParseCfg dcf = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
         if (dcf != null) {
             try {
                 resList = this.parseNoBlock(dcf, bpos, bodys);
@@ -175,7 +173,7 @@ public class P645Parser {
         for (; ; seq++) {
             dataItemId = BlockFF.genDataItem(dataItem, seq);
 
-            dcf = (DataItemParseCfg) DataItemCfgCache.DATA_ITEM_CACHE.get(dataItemId);
+            dcf = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItemId);
 
             if (dcf == null) {
                 if (seq == 0) {
@@ -202,7 +200,6 @@ public class P645Parser {
         List bodyParseRes = new ArrayList<>();
         Object itemResValue;
         if (dataItemCfg.isCompose()) {
-            itemCfg = null;
             List<ItemCfg> itemCfgList = dataItemCfg.getComplexItemCfgList();
             int pos = bpos;
             List list = new ArrayList();
@@ -217,7 +214,7 @@ public class P645Parser {
                 int loopSize = 1;
                 String dataItemSix = dataItem.substring(0, 6);
                 int loadSingleSize = PowerLoadRecordCache.getPowerLoadRecordSingleBytesLen(dataItemSix);
-                if (!(loadSingleSize == 0)) {
+                if (loadSingleSize != 0) {
                     if (i == itemCfgList.size() - 1) {
                         loopSize = (bodys.length - 5) / loadSingleSize;
                     }
@@ -227,7 +224,7 @@ public class P645Parser {
                     DataType dt = itemCfg.getDataType();
                     if (itemResValue != null && ("D".equals(dt.getFormat()) || "N".equals(dt.getFormat()) || "Bin".equals(dt.getFormat()))) {
                         int num = StringCollectUtil.getNum((String) itemResValue);
-                        itemResValue = new String(itemResValue + "").substring(num);
+                        itemResValue = ((String) itemResValue).substring(num);
                     }
                     if (DataItemUtil.isDivide(dataItemCfg.getDi(), i + 1)) {
                         itemResValue = new BigDecimal(Integer.parseInt(itemResValue + "")).divide(new BigDecimal(100)).toString();
@@ -245,7 +242,7 @@ public class P645Parser {
             DataType dt = itemCfg.getDataType();
             if (itemResValue != null && ("D".equals(dt.getFormat()) || "N".equals(dt.getFormat()) || "Bin".equals(dt.getFormat()))) {
                 int num = StringCollectUtil.getNum((String) itemResValue);
-                itemResValue = new String(itemResValue + "").substring(num);
+                itemResValue = ((String) itemResValue).substring(num);
             }
             if (itemResValue != null) {
                 if (DataItemUtil.isDivide(dataItemCfg.getDi(), 1)) {
@@ -275,30 +272,27 @@ public class P645Parser {
             return itemResValue;
         }
         DataType dataType = itemCfg.getDataType();
-        String format = itemCfg.getDataType().getFormat();
-        String time = "";
+        String format = dataType.getFormat();
         if ("N".equals(format)) {
             if (itemCfg.isDivide()) {
                 itemResValue = CommUtils.bytes2Int(dataBytes, beginPos, itemCfg.getByteLen());
             } else {
                 if (itemCfg.getName().contains("购电次数")) {
-                    String byte2Int = CommUtils.bytes2Int(dataBytes, beginPos, itemCfg.getByteLen()) + "";
-                    itemResValue = byte2Int;
+                    itemResValue = CommUtils.bytes2Int(dataBytes, beginPos, itemCfg.getByteLen()) + "";
                 } else {
-                    String num = Parser645UtilDataGrid.readItemCfgLenFinallyResult(dataBytes, beginPos, itemCfg.getByteLen());
-                    itemResValue = num;
+                    itemResValue = Parser645UtilDataGrid.readItemCfgLenFinallyResult(dataBytes, beginPos, itemCfg.getByteLen());
                 }
             }
         } else if ("D".equals(format)) {
 
-            if (!itemCfg.getDataType().isFu()) {
+            if (!dataType.isFu()) {
                 int zs = dataType.getZs();
                 String sign = CommUtils.getSignStr(dataBytes[beginPos + 2]);
 
                 String data = CommUtils.byteToHexStringLH(dataBytes, beginPos, itemCfg.getByteLen(), true);
                 if (data != null) {
                     if (zs == data.length()) {
-                        data = data.substring(0, zs) + "";
+                        data = data.substring(0, zs);
                     } else {
                         data = data.substring(0, zs) + "." + data.substring(zs);
                     }
@@ -307,9 +301,9 @@ public class P645Parser {
             } else {
                 int zs = dataType.getZs();
                 String data = CommUtils.byteToHexStringLH(dataBytes, beginPos, itemCfg.getByteLen());
-                if (data != null && data != null) {
+                if (data != null) {
                     if (zs == data.length()) {
-                        data = data.substring(0, zs) + "";
+                        data = data.substring(0, zs);
                     } else {
                         data = data.substring(0, zs) + "." + data.substring(zs);
                     }
@@ -319,11 +313,9 @@ public class P645Parser {
 
 
         } else if ("Bin".equals(format)) {
-            String byte2Int = CommUtils.bytes2Int(dataBytes, beginPos, itemCfg.getByteLen()) + "";//因此可能不是１个数据项，所以beginPos不可发生变化。
-            itemResValue = byte2Int;
+            itemResValue = CommUtils.bytes2Int(dataBytes, beginPos, itemCfg.getByteLen()) + "";//因此可能不是１个数据项，所以beginPos不可发生变化。
         } else {
-            time = DateUtils.readObject(format, dataBytes, beginPos, itemCfg.getByteLen());
-            itemResValue = time;
+            itemResValue = DateUtils.readObject(format, dataBytes, beginPos, itemCfg.getByteLen());
         }
         return itemResValue;
     }
