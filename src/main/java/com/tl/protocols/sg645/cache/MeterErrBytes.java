@@ -25,7 +25,7 @@ public class MeterErrBytes {
     public static List<Object> getNormalErr(String errdata) {
         List<Object> list = new ArrayList<Object>();
         // errdata must be hex. Empty or non-hex text throws NumberFormatException.
-        String val = Integer.toBinaryString(Integer.parseInt(errdata + "", 16));
+        String val = Integer.toBinaryString(Integer.parseInt(errdata, 16));
         String new_val = val;
         // The bound uses the unpadded length, so this adds exactly 8 - length zeros. For example,
         // "8" gives "1000", which becomes "00001000".
@@ -70,7 +70,7 @@ public class MeterErrBytes {
     public static List<Object> getSecurityErr(String errdata) {
         List<Object> list = new ArrayList<Object>();
         // Same padding as above, but to 16 characters. Index 0 is bit 15 and index 15 is bit 0.
-        String val = Integer.toBinaryString(Integer.parseInt(errdata + "", 16));
+        String val = Integer.toBinaryString(Integer.parseInt(errdata, 16));
         String new_val = val;
         for (int i = 0; i < 16 - val.length(); i++) {
             new_val = "0" + new_val;

@@ -93,8 +93,8 @@ public class DataTrans {
                 // Tries sequence 00 first. If it has no config, numbering starts at 1, e.g.
                 // "0001FF00" checks "00010000" and then uses "00010100".
                 _dataItemId = BlockFF.genDataItem(dataItem, 0);
-                DataItemParseCfg _dataItemCfg = dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(_dataItemId);
-                if (_dataItemCfg == null) {
+                dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(_dataItemId);
+                if (dataItemCfg == null) {
                     begin = 1;
                     end = pureBodyResList.size() + 1;
                 }

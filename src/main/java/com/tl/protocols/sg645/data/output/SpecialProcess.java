@@ -1,7 +1,6 @@
 package com.tl.protocols.sg645.data.output;
 
 import com.tl.protocols.sg645.base.dataitem.DataItemParseCfg;
-import com.tl.protocols.sg645.base.dataitem.ItemCfg;
 import com.tl.protocols.sg645.dataitem.DataItemCfgCache;
 import com.tl.protocols.sg645.dataitem.DataItemUtil;
 
@@ -26,7 +25,6 @@ public class SpecialProcess {
         		// 状态字按位转换，与其它状态字同样按布局宽度补0、按十六进制转换
         		bodyResList.addAll(DataItemUtil.bitTrans(dataItem, (String) res.get(i)));
         	}else{
-        		dataItemCfg = DataItemCfgCache.DATA_ITEM_CACHE.get(dataItem);
         		ItemRes itemRes = new ItemRes();
             	// Entries after the first take the config name at the same index i.
             	itemRes.setName(dataItemCfg.getComplexItemCfgList().get(i).getName());
