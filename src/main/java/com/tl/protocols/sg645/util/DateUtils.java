@@ -21,18 +21,10 @@ public class DateUtils {
             time = data.substring(0, 2) + "日" + data.substring(2, 4) + "时";
         } else if ("YYMMDDWW".equals(dateFormat)) {
             int offset = 0;
-            int yearBegin = offset;
-            offset += 2;
-            String year = data.substring(yearBegin, offset);
-            int monthBegin = offset;
-            offset += 2;
-            String month = data.substring(monthBegin, offset);
-            int dayBegin = offset;
-            offset += 2;
-            String day = data.substring(dayBegin, offset);
-            int weekBegin = offset;
-            offset += 2;
-            String week = (data.substring(weekBegin, offset));
+            String year = data.substring(offset, offset += 2);
+            String month = data.substring(offset, offset += 2);
+            String day = data.substring(offset, offset += 2);
+            String week = data.substring(offset, offset += 2);
             // Week codes "01" to "06" and "00" get day names, with "00" shown as 星期七. Any other
             // code stays as its raw two digits.
             if ("01".equals(week)) {
@@ -67,18 +59,10 @@ public class DateUtils {
             time = time.substring(0, 2) + "-" + time.substring(2, 4);
         } else if ("MMDDhhmm".equals(dateFormat)) {
             int offset = 0;
-            int monthBegin = offset;
-            offset += 2;
-            String month = data.substring(monthBegin, offset);
-            int dayBegin = offset;
-            offset += 2;
-            String day = data.substring(dayBegin, offset);
-            int hourBegin = offset;
-            offset += 2;
-            String hour = data.substring(hourBegin, offset);
-            int minBegin = offset;
-            offset += 2;
-            String min = data.substring(minBegin, offset);
+            String month = data.substring(offset, offset += 2);
+            String day = data.substring(offset, offset += 2);
+            String hour = data.substring(offset, offset += 2);
+            String min = data.substring(offset, offset += 2);
             StringBuilder sb = new StringBuilder();
             // Month and day go through Integer.parseInt, which drops leading zeros and throws
             // NumberFormatException on non-decimal digits. Hour and minute keep their two digits.
@@ -87,15 +71,9 @@ public class DateUtils {
             time = sb.toString();
         } else if ("MMDDhh".equals(dateFormat)) {
             int offset = 0;
-            int monthBegin = offset;
-            offset += 2;
-            String month = data.substring(monthBegin, offset);
-            int dayBegin = offset;
-            offset += 2;
-            String day = data.substring(dayBegin, offset);
-            int hourBegin = offset;
-            offset += 2;
-            String hour = data.substring(hourBegin, offset);
+            String month = data.substring(offset, offset += 2);
+            String day = data.substring(offset, offset += 2);
+            String hour = data.substring(offset, offset += 2);
             StringBuilder sb = new StringBuilder();
             // Same parsing as MMDDhhmm without the minute, so the same leading-zero and
             // NumberFormatException rules apply.
@@ -116,15 +94,9 @@ public class DateUtils {
                     + "-" + data.substring(4, 6);
         } else if ("YYMMDDhhmmss".equals(dateFormat)) {
             int offset = 0;
-            int yearBegin = offset;
-            offset += 2;
-            String year = data.substring(yearBegin, offset);
-            int monthBegin = offset;
-            offset += 2;
-            String month = data.substring(monthBegin, offset);
-            int dayBegin = offset;
-            offset += 2;
-            String day = data.substring(dayBegin, offset);
+            String year = data.substring(offset, offset += 2);
+            String month = data.substring(offset, offset += 2);
+            String day = data.substring(offset, offset += 2);
             StringBuilder sb = new StringBuilder();
             sb.append("20");
             sb.append(year);
@@ -132,15 +104,9 @@ public class DateUtils {
             sb.append(month);
             sb.append("-");
             sb.append(day);
-            int hourBegin = offset;
-            offset += 2;
-            String hour = data.substring(hourBegin, offset);
-            int minBegin = offset;
-            offset += 2;
-            String min = data.substring(minBegin, offset);
-            int secBegin = offset;
-            offset += 2;
-            String sec = data.substring(secBegin, offset);
+            String hour = data.substring(offset, offset += 2);
+            String min = data.substring(offset, offset += 2);
+            String sec = data.substring(offset, offset += 2);
             sb.append(" ");
             sb.append(hour);
             sb.append(":");
@@ -151,15 +117,9 @@ public class DateUtils {
         } else if ("hhmmss".equals(dateFormat)) {
             StringBuilder sb = new StringBuilder();
             int offset = 0;
-            int hourBegin = offset;
-            offset += 2;
-            String hour = data.substring(hourBegin, offset);
-            int minBegin = offset;
-            offset += 2;
-            String min = data.substring(minBegin, offset);
-            int secBegin = offset;
-            offset += 2;
-            String sec = data.substring(secBegin, offset);
+            String hour = data.substring(offset, offset += 2);
+            String min = data.substring(offset, offset += 2);
+            String sec = data.substring(offset, offset += 2);
             // The result for hhmmss starts with a space, for example " hh:mm:ss".
             sb.append(" ");
             sb.append(hour);
@@ -170,18 +130,10 @@ public class DateUtils {
             time = String.valueOf(sb);
         } else if ("YYMMDDWWhhmmss".equals(dateFormat)) {
             int offset = 0;
-            int yearBegin = offset;
-            offset += 2;
-            String year = data.substring(yearBegin, offset);
-            int monthBegin = offset;
-            offset += 2;
-            String month = data.substring(monthBegin, offset);
-            int dayBegin = offset;
-            offset += 2;
-            String day = data.substring(dayBegin, offset);
-            int weekBegin = offset;
-            offset += 2;
-            String week = (data.substring(weekBegin, offset));
+            String year = data.substring(offset, offset += 2);
+            String month = data.substring(offset, offset += 2);
+            String day = data.substring(offset, offset += 2);
+            String week = data.substring(offset, offset += 2);
             // Same week-code mapping as YYMMDDWW; the time follows the week name after a space.
             if ("01".equals(week)) {
                 week = "星期一";
@@ -207,15 +159,9 @@ public class DateUtils {
             sb.append(day);
             sb.append(" ");
             sb.append(week);
-            int hourBegin = offset;
-            offset += 2;
-            String hour = data.substring(hourBegin, offset);
-            int minBegin = offset;
-            offset += 2;
-            String min = data.substring(minBegin, offset);
-            int secBegin = offset;
-            offset += 2;
-            String sec = data.substring(secBegin, offset);
+            String hour = data.substring(offset, offset += 2);
+            String min = data.substring(offset, offset += 2);
+            String sec = data.substring(offset, offset += 2);
             sb.append(" ");
             sb.append(hour);
             sb.append(":");
