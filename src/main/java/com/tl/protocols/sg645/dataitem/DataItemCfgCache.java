@@ -48,20 +48,15 @@ public class DataItemCfgCache {
 				}else{
 					// Otherwise the value is a JSON array of fields with length, name, format and
 					// unit.
-					String items = jobj.getString(entry.getKey());
-					JSONArray array = JSONArray.parseArray(items);
+					JSONArray array = jobj.getJSONArray(entry.getKey());
 					DataItemParseCfg dataItemCfg = new DataItemParseCfg();
 					List<ItemCfg> list = new ArrayList<ItemCfg>();
 					for (int i =0; i < array.size(); i++) {
 						ItemCfg itemCfg = new ItemCfg();
-						String length = JSONObject.parseObject(JSONObject.toJSONString(
-				                array.get(i))).getString("length");
-						String desc = JSONObject.parseObject(JSONObject.toJSONString(
-				                array.get(i))).getString("name");
-						String format = JSONObject.parseObject(JSONObject.toJSONString(
-				                array.get(i))).getString("format");
-						String unit = JSONObject.parseObject(JSONObject.toJSONString(
-				                array.get(i))).getString("unit");
+						String length = array.getJSONObject(i).getString("length");
+						String desc = array.getJSONObject(i).getString("name");
+						String format = array.getJSONObject(i).getString("format");
+						String unit = array.getJSONObject(i).getString("unit");
 						dataItemCfg.setDi(entry.getKey());
 						// A single field makes an atomic item named after that field, and its
 						// complexItemCfgList stays empty. Several fields make a composite item
