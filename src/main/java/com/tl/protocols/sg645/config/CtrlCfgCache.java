@@ -1,5 +1,7 @@
 package com.tl.protocols.sg645.config;
 
+import com.tl.protocols.sg645.frame.Direction;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,14 +44,14 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo read_data_NoFrame=new CtrlInfo();
         read_data_NoFrame.setCtrlCode("91");
         read_data_NoFrame.setName("读数据-主站正常应答91H-无后续数据帧");
-        read_data_NoFrame.setDirection(2);
+        read_data_NoFrame.setDirection(Direction.DIRECTION_UP);
         // Only 91H, B1H, 92H and 83H have a frameLenth of 4. Every other entry uses 0.
         read_data_NoFrame.setFrameLenth(4);
 
         CtrlInfo read_data_HasFrame=new CtrlInfo();
         read_data_HasFrame.setCtrlCode("B1");
         read_data_HasFrame.setName("读数据-主站正常应答B1H-有后续数据帧");
-        read_data_HasFrame.setDirection(2);
+        read_data_HasFrame.setDirection(Direction.DIRECTION_UP);
         read_data_HasFrame.setFrameLenth(4);
 
 
@@ -58,7 +60,7 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo read_data_Error=new CtrlInfo();
         read_data_Error.setCtrlCode("D1");
         read_data_Error.setName("读数据-主站异常应答D1H-无后续数据帧");
-        read_data_Error.setDirection(2);
+        read_data_Error.setDirection(Direction.DIRECTION_UP);
         read_data_Error.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x91,read_data_NoFrame);
@@ -68,13 +70,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo read_data_down_NoFrame=new CtrlInfo();
         read_data_down_NoFrame.setCtrlCode("92");
         read_data_down_NoFrame.setName("读后续数据-主站正常应答92H-无后续数据帧");
-        read_data_down_NoFrame.setDirection(2);
+        read_data_down_NoFrame.setDirection(Direction.DIRECTION_UP);
         read_data_down_NoFrame.setFrameLenth(4);
 
         CtrlInfo read_data_down_Error=new CtrlInfo();
         read_data_down_Error.setCtrlCode("D2");
         read_data_down_Error.setName("读后续数据-主站异常应答D2H-无后续数据帧");
-        read_data_down_Error.setDirection(2);
+        read_data_down_Error.setDirection(Direction.DIRECTION_UP);
         read_data_down_Error.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x92,read_data_down_NoFrame);
@@ -83,7 +85,7 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo write_data_NoFrame=new CtrlInfo();
         write_data_NoFrame.setCtrlCode("94");
         write_data_NoFrame.setName("写数据-主站正常应答94H-无后续数据帧");
-        write_data_NoFrame.setDirection(2);
+        write_data_NoFrame.setDirection(Direction.DIRECTION_UP);
         write_data_NoFrame.setFrameLenth(0);
 
 
@@ -91,7 +93,7 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo write_data_Error=new CtrlInfo();
         write_data_Error.setCtrlCode("D4");
         write_data_Error.setName("写数据-主站异常应答D4H-无后续数据帧");
-        write_data_Error.setDirection(2);
+        write_data_Error.setDirection(Direction.DIRECTION_UP);
         write_data_Error.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x94,write_data_NoFrame);
@@ -102,7 +104,7 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo readTx_NoFrame=new CtrlInfo();
         readTx_NoFrame.setCtrlCode("93");
         readTx_NoFrame.setName("读通信地址-从站正常应答帧93H");
-        readTx_NoFrame.setDirection(2);
+        readTx_NoFrame.setDirection(Direction.DIRECTION_UP);
         readTx_NoFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x93,readTx_NoFrame);
@@ -110,7 +112,7 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo writeTx_NoFrame=new CtrlInfo();
         writeTx_NoFrame.setCtrlCode("95");
         writeTx_NoFrame.setName("写通信地址-从站正常应答帧");
-        writeTx_NoFrame.setDirection(2);
+        writeTx_NoFrame.setDirection(Direction.DIRECTION_UP);
         writeTx_NoFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x95,writeTx_NoFrame);
@@ -118,13 +120,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo linkLockOkFrame =new CtrlInfo();
         linkLockOkFrame.setCtrlCode("96");
         linkLockOkFrame.setName("冻结命令-从站正常应答帧");
-        linkLockOkFrame.setDirection(2);
+        linkLockOkFrame.setDirection(Direction.DIRECTION_UP);
         linkLockOkFrame.setFrameLenth(0);
 
         CtrlInfo linkLockErrorFrame =new CtrlInfo();
         linkLockErrorFrame.setCtrlCode("D6");
         linkLockErrorFrame.setName("冻结命令--从站异常应答帧");
-        linkLockErrorFrame.setDirection(2);
+        linkLockErrorFrame.setDirection(Direction.DIRECTION_UP);
         linkLockErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x96,linkLockOkFrame);
@@ -133,13 +135,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo netSpeedOkFrame =new CtrlInfo();
         netSpeedOkFrame.setCtrlCode("97");
         netSpeedOkFrame.setName("更改通信速率-从站正常应答帧");
-        netSpeedOkFrame.setDirection(2);
+        netSpeedOkFrame.setDirection(Direction.DIRECTION_UP);
         netSpeedOkFrame.setFrameLenth(0);
 
         CtrlInfo netSpeedErrorFrame =new CtrlInfo();
         netSpeedErrorFrame.setCtrlCode("D7");
         netSpeedErrorFrame.setName("更改通信速率--7.8.3从站异常应答帧");
-        netSpeedErrorFrame.setDirection(2);
+        netSpeedErrorFrame.setDirection(Direction.DIRECTION_UP);
         netSpeedErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x97,netSpeedOkFrame);
@@ -148,13 +150,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo updatePasswordOkFrame =new CtrlInfo();
         updatePasswordOkFrame.setCtrlCode("98");
         updatePasswordOkFrame.setName("修改密码-从站正常应答帧");
-        updatePasswordOkFrame.setDirection(2);
+        updatePasswordOkFrame.setDirection(Direction.DIRECTION_UP);
         updatePasswordOkFrame.setFrameLenth(0);
 
         CtrlInfo updatePasswordErrorFrame =new CtrlInfo();
         updatePasswordErrorFrame.setCtrlCode("D8");
         updatePasswordErrorFrame.setName("修改密码--7.9.3从站异常应答帧");
-        updatePasswordErrorFrame.setDirection(2);
+        updatePasswordErrorFrame.setDirection(Direction.DIRECTION_UP);
         updatePasswordErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x98,updatePasswordOkFrame);
@@ -163,13 +165,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo demandNoOkFrame =new CtrlInfo();
         demandNoOkFrame.setCtrlCode("99");
         demandNoOkFrame.setName("最大需量清零--从站正常应答帧");
-        demandNoOkFrame.setDirection(2);
+        demandNoOkFrame.setDirection(Direction.DIRECTION_UP);
         demandNoOkFrame.setFrameLenth(0);
 
         CtrlInfo demandNoErrorFrame =new CtrlInfo();
         demandNoErrorFrame.setCtrlCode("D9");
         demandNoErrorFrame.setName("最大需量清零--从站异常应答帧");
-        demandNoErrorFrame.setDirection(2);
+        demandNoErrorFrame.setDirection(Direction.DIRECTION_UP);
         demandNoErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x99,demandNoOkFrame);
@@ -178,13 +180,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo ammeterNoOkFrame =new CtrlInfo();
         ammeterNoOkFrame.setCtrlCode("9A");
         ammeterNoOkFrame.setName("电表清零--从站正常应答帧");
-        ammeterNoOkFrame.setDirection(2);
+        ammeterNoOkFrame.setDirection(Direction.DIRECTION_UP);
         ammeterNoOkFrame.setFrameLenth(0);
 
         CtrlInfo ammeterNoErrorFrame =new CtrlInfo();
         ammeterNoErrorFrame.setCtrlCode("DA");
         ammeterNoErrorFrame.setName("电表清零--从站异常应答帧");
-        ammeterNoErrorFrame.setDirection(2);
+        ammeterNoErrorFrame.setDirection(Direction.DIRECTION_UP);
         ammeterNoErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x9a,ammeterNoOkFrame);
@@ -193,13 +195,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo eventNoOkFrame =new CtrlInfo();
         eventNoOkFrame.setCtrlCode("9B");
         eventNoOkFrame.setName("事件清零--从站正常应答帧");
-        eventNoOkFrame.setDirection(2);
+        eventNoOkFrame.setDirection(Direction.DIRECTION_UP);
         eventNoOkFrame.setFrameLenth(0);
 
         CtrlInfo eventNoErrorFrame =new CtrlInfo();
         eventNoErrorFrame.setCtrlCode("DB");
         eventNoErrorFrame.setName("事件清零--从站异常应答帧");
-        eventNoErrorFrame.setDirection(2);
+        eventNoErrorFrame.setDirection(Direction.DIRECTION_UP);
         eventNoErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x9b,eventNoOkFrame);
@@ -208,13 +210,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo authNoOkFrame =new CtrlInfo();
         authNoOkFrame.setCtrlCode("83");
         authNoOkFrame.setName("安全认证-从站正常应答帧");
-        authNoOkFrame.setDirection(2);
+        authNoOkFrame.setDirection(Direction.DIRECTION_UP);
         authNoOkFrame.setFrameLenth(4);
 
         CtrlInfo authNoErrorFrame =new CtrlInfo();
         authNoErrorFrame.setCtrlCode("C3");
         authNoErrorFrame.setName("安全认证-从站异常应答帧");
-        authNoErrorFrame.setDirection(2);
+        authNoErrorFrame.setDirection(Direction.DIRECTION_UP);
         authNoErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x83,authNoOkFrame);
@@ -223,13 +225,13 @@ public class CtrlCfgCache { //dl/t645 控制码命令信息
         CtrlInfo errOkFrame =new CtrlInfo();
         errOkFrame.setCtrlCode("9C");
         errOkFrame.setName("跳合闸、报警、保电-从站正常应答帧");
-        errOkFrame.setDirection(2);
+        errOkFrame.setDirection(Direction.DIRECTION_UP);
         errOkFrame.setFrameLenth(0);
 
         CtrlInfo errNoErrorFrame =new CtrlInfo();
         errNoErrorFrame.setCtrlCode("DC");
         errNoErrorFrame.setName("跳合闸、报警、保电-从站异常应答帧");
-        errNoErrorFrame.setDirection(2);
+        errNoErrorFrame.setDirection(Direction.DIRECTION_UP);
         errNoErrorFrame.setFrameLenth(0);
 
         COMMAND_INFO_CACHE.put(0x9c,errOkFrame);

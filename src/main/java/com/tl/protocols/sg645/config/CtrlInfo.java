@@ -2,7 +2,7 @@ package com.tl.protocols.sg645.config;
 
 /**
  * One entry of CtrlCfgCache. ctrlCode holds the code as hex text such as "D1", and every entry
- * created there sets direction to 2.
+ * created there sets direction to Direction.DIRECTION_UP.
  */
 public class CtrlInfo {
 
